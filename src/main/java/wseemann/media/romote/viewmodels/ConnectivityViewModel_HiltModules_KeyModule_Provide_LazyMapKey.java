@@ -1,0 +1,10 @@
+package wseemann.media.romote.viewmodels;
+
+public final class ConnectivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ConnectivityViewModel keepFieldType;
+
+  /**
+   * Text form of the map key. It must equal ConnectivityViewModel's fully qualified name.
+   */
+  public static String lazyClassKeyName = "wseemann.media.romote.viewmodels.ConnectivityViewModel";
+}

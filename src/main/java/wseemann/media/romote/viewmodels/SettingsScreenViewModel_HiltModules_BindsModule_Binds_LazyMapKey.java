@@ -1,0 +1,15 @@
+package wseemann.media.romote.viewmodels;
+
+/**
+ * A class to store the {@link dagger.multibindings.LazyClassKey} value in
+ */
+public final class SettingsScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Refers to the map key class
+   * {@link wseemann.media.romote.viewmodels.SettingsScreenViewModel} so that tools keep it.
+   */
+  static SettingsScreenViewModel keepFieldType;
+
+  /** The {@link String} value to be used in a {@link dagger.multibindings.LazyClassKey} */
+  public static String lazyClassKeyName = "wseemann.media.romote.viewmodels.SettingsScreenViewModel";
+}
