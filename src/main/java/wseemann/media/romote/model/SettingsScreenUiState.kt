@@ -1,0 +1,8 @@
+package wseemann.media.romote.model
+
+import wseemann.media.romote.database.device.Device
+
+data class SettingsScreenUiState(
+    val selectedDevice: Device? = null,
+    val discoveryTarget: String = ""
+)
