@@ -1,12 +1,10 @@
 package wseemann.media.romote
 
 import android.app.Application
-import javax.inject.Inject
 import wseemann.media.romote.device.DeviceManager
 
 class RomoteApplication : Application() {
 
-    @Inject
     lateinit var deviceManager: DeviceManager
 
     lateinit var component: DaggerRomoteApplication_HiltComponents_SingletonC

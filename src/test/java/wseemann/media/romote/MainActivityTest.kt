@@ -1,22 +1,64 @@
 package wseemann.media.romote
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import DeviceStandIn
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import wseemann.media.romote.activity.MainActivity
+import wseemann.media.romote.di.PreferencesModule
+import wseemann.media.romote.preferences.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+
+    private val devices = mutableListOf<DeviceStandIn>()
+
+    @After
+    fun stopDevices() = devices.forEach { it.stop() }
 
     @Test
     fun startShowsMainScreen() {
-        println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(Int.MAX_VALUE))
+        setWifi(true)
+        ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText("Saved devices").assertExists()
+        rule.onNodeWithText("No local network").assertDoesNotExist()
+        app.deviceManager // injected by the application's component, else this throws
+    }
+
+    @Test
+    fun discoversDevicesSelectsAndForgetsOne() {
+        devices += DeviceStandIn.start("127.0.0.2", 8060, 1900, "Living Room", true)
+        devices += DeviceStandIn.start("127.0.0.3", 8060, 1900, "Bedroom", false)
+        AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget = "127.0.0.2:1900,127.0.0.3:1900"
+        setWifi(true)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForText("Bedroom")
+        rule.onNodeWithText("Living Room").assertExists()
+
+        rule.onNodeWithText("Bedroom").performClick()
+        // The remote tab now talks to the picked device (no TV: no volume keys); the choice is kept.
+        rule.waitUntil(10_000) { runBlocking { app.deviceManager.selectedDevice.first()?.name } == "Bedroom" }
+        rule.waitForText("Power")
+        rule.onNodeWithText("Bedroom").assertExists()
+        rule.onNodeWithText("Vol +").assertDoesNotExist()
+        assertEquals(devices[1].serialNumber, PreferencesModule.provideSharedPreferences(app).getString("selected_device", null))
+
+        rule.onNodeWithText("Devices").performClick()
+        rule.onNodeWithText("Forget").performClick()
+        rule.waitUntil(10_000) { runBlocking { app.deviceManager.selectedDevice.first() } == null }
+        rule.onAllNodesWithText("Forget").assertCountEquals(0)
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import wseemann.media.romote.R
 import wseemann.media.romote.data.ChannelItem
@@ -37,22 +36,4 @@ fun ChannelScreen(state: ChannelScreenUiState, onChannelClicked: (ChannelItem) -
             }
         }
     }
-}
-
-@Preview
-@Composable
-private fun ChannelScreenPreview() {
-    MaterialTheme(content = `ComposableSingletons$ChannelScreenKt`.`lambda$1315623177`)
-}
-
-@Preview
-@Composable
-private fun ChannelScreenLoadingPreview() {
-    MaterialTheme(content = `ComposableSingletons$ChannelScreenKt`.`lambda$_1994112744`)
-}
-
-@Preview
-@Composable
-private fun ChannelScreenEmptyPreview() {
-    MaterialTheme(content = `ComposableSingletons$ChannelScreenKt`.`lambda$1685178706`)
 }

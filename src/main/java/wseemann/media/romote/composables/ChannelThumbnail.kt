@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -74,10 +73,4 @@ fun ChannelThumbnailFallback(title: String) {
             style = MaterialTheme.typography.labelSmall
         )
     }
-}
-
-@Preview
-@Composable
-private fun ChannelThumbnailFallbackPreview() {
-    MaterialTheme(content = `ComposableSingletons$ChannelThumbnailKt`.`lambda$_1038643893`)
 }

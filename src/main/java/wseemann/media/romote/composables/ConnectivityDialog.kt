@@ -4,7 +4,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.tooling.preview.Preview
 
 /** Shown when the phone is on no local network; confirm opens the Wi-Fi settings. */
 @Composable
@@ -20,10 +19,4 @@ fun ConnectivityDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         title = `ComposableSingletons$ConnectivityDialogKt`.`lambda$_940193225`,
         text = `ComposableSingletons$ConnectivityDialogKt`.`lambda$1412595606`
     )
-}
-
-@Preview
-@Composable
-private fun ConnectivityDialogPreview() {
-    MaterialTheme(content = `ComposableSingletons$ConnectivityDialogKt`.`lambda$_1007753719`)
 }

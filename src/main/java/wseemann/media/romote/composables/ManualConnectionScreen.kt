@@ -12,7 +12,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import wseemann.media.romote.R
 import wseemann.media.romote.model.ManualConnectionScreenUiState
@@ -42,22 +41,4 @@ fun ManualConnectionScreen(
             content = ComposableSingletonsManualConnectionScreenKt.`lambda$907549160`
         )
     }
-}
-
-@Preview
-@Composable
-private fun ManualConnectionScreenValidPreview() {
-    MaterialTheme(content = ComposableSingletonsManualConnectionScreenKt.`lambda$-531934333`)
-}
-
-@Preview
-@Composable
-private fun ManualConnectionScreenDefaultPreview() {
-    MaterialTheme(content = ComposableSingletonsManualConnectionScreenKt.`lambda$-569947863`)
-}
-
-@Preview
-@Composable
-private fun ManualConnectionScreenWarningPreview() {
-    MaterialTheme(content = ComposableSingletonsManualConnectionScreenKt.`lambda$825121039`)
 }

@@ -25,7 +25,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import wseemann.media.romote.R
 import wseemann.media.romote.model.RemoteScreenEvent
@@ -160,34 +159,4 @@ private fun RemoteButton(label: String, onClick: () -> Unit) {
     Button(onClick = onClick) {
         Text(label)
     }
-}
-
-@Preview
-@Composable
-private fun RemoteScreenPrivateListeningAvailablePreview() {
-    MaterialTheme(content = `ComposableSingletons$RemoteScreenKt`.`lambda$376139689`)
-}
-
-@Preview
-@Composable
-private fun RemoteScreenPrivateListeningActivePreview() {
-    MaterialTheme(content = `ComposableSingletons$RemoteScreenKt`.`lambda$216672595`)
-}
-
-@Preview
-@Composable
-private fun RemoteScreenNotConnectedPreview() {
-    MaterialTheme(content = `ComposableSingletons$RemoteScreenKt`.`lambda$1974474048`)
-}
-
-@Preview
-@Composable
-private fun RemoteScreenChannelsPreview() {
-    MaterialTheme(content = `ComposableSingletons$RemoteScreenKt`.`lambda$800210683`)
-}
-
-@Preview
-@Composable
-private fun RemoteScreenKeyboardPreview() {
-    MaterialTheme(content = `ComposableSingletons$RemoteScreenKt`.`lambda$412521904`)
 }

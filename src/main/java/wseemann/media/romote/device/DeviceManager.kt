@@ -17,8 +17,11 @@ class DeviceManager(private val deviceRepository: DeviceRepository) {
             devices.firstOrNull { it.serialNumber == serialNumber }
         }
 
-    /** Makes a saved device the one that the remote controls. */
-    fun selectDevice(device: Device) = deviceRepository.setSelectedSerialNumber(device.serialNumber)
+    /** Saves the device and makes it the one that the remote controls. */
+    suspend fun selectDevice(device: Device) {
+        deviceRepository.saveDevice(device)
+        deviceRepository.setSelectedSerialNumber(device.serialNumber)
+    }
 
     suspend fun queryDeviceInfo(): Device = Ecp.queryDeviceInfo(requireDevice().host)
 

@@ -1,10 +1,9 @@
 package wseemann.media.romote.inappreview
 
-import javax.inject.Inject
 import wseemann.media.romote.preferences.AppPreferences
 
 /** Counts uses and asks the ReviewLauncher once, when USES_BEFORE_REVIEW are reached. */
-class AppReviewManager @Inject constructor(
+class AppReviewManager(
     private val appPreferences: AppPreferences,
     private val reviewLauncher: ReviewLauncher
 ) {

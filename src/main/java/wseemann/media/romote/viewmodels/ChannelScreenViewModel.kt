@@ -2,7 +2,6 @@ package wseemann.media.romote.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,12 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wseemann.media.romote.data.ChannelItem
 import wseemann.media.romote.device.DeviceManager
-import wseemann.media.romote.di.IoDispatcher
 import wseemann.media.romote.model.ChannelScreenUiState
 import wseemann.media.romote.recents.RecentChannelsRepository
 
-class ChannelScreenViewModel @Inject constructor(
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+class ChannelScreenViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
     private val deviceManager: DeviceManager,
     private val recentChannelsRepository: RecentChannelsRepository
 ) : ViewModel() {

@@ -2,7 +2,6 @@ package wseemann.media.romote.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import wseemann.media.romote.network.LocalNetworkMonitor
 
 /** Whether the no-local-network dialog shows: off a local network, until dismissed or the network changes. */
-class ConnectivityViewModel @Inject constructor(localNetworkMonitor: LocalNetworkMonitor) : ViewModel() {
+class ConnectivityViewModel(localNetworkMonitor: LocalNetworkMonitor) : ViewModel() {
 
     private val dismissed = MutableStateFlow(false)
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,13 +14,12 @@ import wseemann.media.romote.activity.DeviceInfoActivity
 import wseemann.media.romote.device.DeviceManager
 import wseemann.media.romote.device.DeviceRepository
 import wseemann.media.romote.device.Ecp
-import wseemann.media.romote.di.IoDispatcher
 import wseemann.media.romote.model.DeviceInfoScreenUiState
 
 /** The saved device named in the intent, then what it reports about itself when it answers. */
-class DeviceInfoScreenViewModel @Inject constructor(
+class DeviceInfoScreenViewModel(
     context: Context,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     deviceManager: DeviceManager,
     private val deviceRepository: DeviceRepository,
     savedStateHandle: SavedStateHandle

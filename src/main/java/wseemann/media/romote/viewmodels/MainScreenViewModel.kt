@@ -3,7 +3,6 @@ package wseemann.media.romote.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,13 +14,12 @@ import wseemann.media.romote.data.DeviceDiscovery
 import wseemann.media.romote.database.device.Device
 import wseemann.media.romote.device.DeviceManager
 import wseemann.media.romote.device.DeviceRepository
-import wseemann.media.romote.di.IoDispatcher
 import wseemann.media.romote.model.MainScreenUiState
 import wseemann.media.romote.recents.RecentChannelsRepository
 
-class MainScreenViewModel @Inject constructor(
+class MainScreenViewModel(
     context: Context,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val deviceManager: DeviceManager,
     private val deviceRepository: DeviceRepository,
     private val deviceDiscovery: DeviceDiscovery,
@@ -58,12 +56,8 @@ class MainScreenViewModel @Inject constructor(
         }
     }
 
-    /** Saves the device if it is new and makes it the one that the remote controls. */
     fun selectDevice(device: Device) {
-        viewModelScope.launch(ioDispatcher) {
-            deviceRepository.saveDevice(device)
-            deviceManager.selectDevice(device)
-        }
+        viewModelScope.launch(ioDispatcher) { deviceManager.selectDevice(device) }
     }
 
     /** Forgets a saved device and its recent channels. */

@@ -3,7 +3,6 @@ package wseemann.media.romote.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,14 +13,13 @@ import kotlinx.coroutines.withContext
 import wseemann.media.romote.device.DeviceManager
 import wseemann.media.romote.device.DeviceRepository
 import wseemann.media.romote.device.Ecp
-import wseemann.media.romote.di.IoDispatcher
 import wseemann.media.romote.model.ManualConnectionScreenUiState
 
-class ManualConnectionScreenViewModel @Inject constructor(
+class ManualConnectionScreenViewModel(
     context: Context,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val deviceManager: DeviceManager,
-    private val deviceRepository: DeviceRepository
+    deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ManualConnectionScreenUiState())
@@ -37,10 +35,7 @@ class ManualConnectionScreenViewModel @Inject constructor(
         if (!isValidIp(ip)) return
         viewModelScope.launch {
             val device = withContext(ioDispatcher) {
-                runCatching { Ecp.queryDeviceInfo(Ecp.hostOf(ip)) }.getOrNull()?.also {
-                    deviceRepository.saveDevice(it)
-                    deviceManager.selectDevice(it)
-                }
+                runCatching { Ecp.queryDeviceInfo(Ecp.hostOf(ip)) }.getOrNull()?.also { deviceManager.selectDevice(it) }
             }
             if (device == null) _uiState.update { it.copy(showWarning = true) } else onConnected()
         }

@@ -3,7 +3,6 @@ package wseemann.media.romote.viewmodels
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,18 +17,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import wseemann.media.romote.device.DeviceManager
-import wseemann.media.romote.di.IoDispatcher
-import wseemann.media.romote.di.MainDispatcher
 import wseemann.media.romote.inappreview.AppReviewManager
 import wseemann.media.romote.model.RemoteScreenEvent
 import wseemann.media.romote.model.RemoteScreenUiState
 import wseemann.media.romote.model.RemoteScreenUiState.PrivateListening
 import wseemann.media.romote.recents.RecentChannelsRepository
 
-class RemoteScreenViewModel @Inject constructor(
+class RemoteScreenViewModel(
     context: Context,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     private val deviceManager: DeviceManager,
     private val appReviewManager: AppReviewManager,
     private val recentChannelsRepository: RecentChannelsRepository

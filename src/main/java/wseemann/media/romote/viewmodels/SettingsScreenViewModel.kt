@@ -2,7 +2,6 @@ package wseemann.media.romote.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,12 +11,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wseemann.media.romote.device.DeviceManager
-import wseemann.media.romote.di.IoDispatcher
 import wseemann.media.romote.model.SettingsScreenUiState
 import wseemann.media.romote.preferences.AppPreferences
 
-class SettingsScreenViewModel @Inject constructor(
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+class SettingsScreenViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
     deviceManager: DeviceManager,
     private val appPreferences: AppPreferences
 ) : ViewModel() {
