@@ -28,7 +28,7 @@ class DeviceInfoTest {
     fun showsWhatTheDeviceReports() {
         val device = showInfo(reachable = true)
         try {
-            rule.waitUntil(10_000) { device.requests.size >= 2 }
+            rule.waitFor { device.requests.size >= 2 }
             rule.waitForText("PowerOn")
             listOf("Stand-in TV T100", device.serialNumber, "1.0.0", "http://127.0.0.5:8060", "TV", "wifi")
                 .forEach { rule.onNodeWithText(it).assertExists() }

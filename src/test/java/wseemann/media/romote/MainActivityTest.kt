@@ -1,12 +1,10 @@
 package wseemann.media.romote
 
 import DeviceStandIn
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import wseemann.media.romote.activity.MainActivity
 import wseemann.media.romote.di.PreferencesModule
-import wseemann.media.romote.preferences.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -32,7 +29,7 @@ class MainActivityTest {
     @Test
     fun startShowsMainScreen() {
         setWifi(true)
-        ActivityScenario.launch(MainActivity::class.java)
+        launchMain()
         rule.onNodeWithText("Saved devices").assertExists()
         rule.onNodeWithText("No local network").assertDoesNotExist()
         app.deviceManager // injected by the application's component, else this throws
@@ -42,15 +39,14 @@ class MainActivityTest {
     fun discoversDevicesSelectsAndForgetsOne() {
         devices += DeviceStandIn.start("127.0.0.2", 8060, 1900, "Living Room", true)
         devices += DeviceStandIn.start("127.0.0.3", 8060, 1900, "Bedroom", false)
-        AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget = "127.0.0.2:1900,127.0.0.3:1900"
         setWifi(true)
-        ActivityScenario.launch(MainActivity::class.java)
+        launchMain("127.0.0.2:1900,127.0.0.3:1900")
         rule.waitForText("Bedroom")
         rule.onNodeWithText("Living Room").assertExists()
 
         rule.onNodeWithText("Bedroom").performClick()
         // The remote tab now talks to the picked device (no TV: no volume keys); the choice is kept.
-        rule.waitUntil(10_000) { runBlocking { app.deviceManager.selectedDevice.first()?.name } == "Bedroom" }
+        rule.waitFor { runBlocking { app.deviceManager.selectedDevice.first()?.name } == "Bedroom" }
         rule.waitForText("Power")
         rule.onNodeWithText("Bedroom").assertExists()
         rule.onNodeWithText("Vol +").assertDoesNotExist()
@@ -58,7 +54,7 @@ class MainActivityTest {
 
         rule.onNodeWithText("Devices").performClick()
         rule.onNodeWithText("Forget").performClick()
-        rule.waitUntil(10_000) { runBlocking { app.deviceManager.selectedDevice.first() } == null }
-        rule.onAllNodesWithText("Forget").assertCountEquals(0)
+        rule.waitFor { rule.onAllNodesWithText("Forget").fetchSemanticsNodes().isEmpty() }
+        assertEquals(null, runBlocking { app.deviceManager.selectedDevice.first() })
     }
 }

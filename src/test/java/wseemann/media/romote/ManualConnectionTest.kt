@@ -45,7 +45,7 @@ class ManualConnectionTest {
         val device = DeviceStandIn.start("127.0.0.4", 8060, 1904, "Den", true)
         try {
             val scenario = connect("127.0.0.4")
-            rule.waitUntil(10_000) { isFinishing(scenario) }
+            rule.waitFor { isFinishing(scenario) }
             assertEquals(device.serialNumber, runBlocking { app.deviceManager.selectedDevice.first()?.serialNumber })
         } finally {
             device.stop()

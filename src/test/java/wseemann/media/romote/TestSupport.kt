@@ -2,14 +2,19 @@ package wseemann.media.romote
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import DeviceStandIn
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import wseemann.media.romote.activity.MainActivity
 import wseemann.media.romote.device.Ecp
+import wseemann.media.romote.di.PreferencesModule
+import wseemann.media.romote.preferences.AppPreferences
 
 val app: RomoteApplication get() = ApplicationProvider.getApplicationContext()
 
@@ -23,9 +28,20 @@ fun setWifi(on: Boolean) {
     shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 }
 
+/** Starts the launcher activity with discovery pointed at loopback, never at the multicast group. */
+fun launchMain(discoveryTarget: String = "127.0.0.1:1900"): ActivityScenario<MainActivity> {
+    AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget = discoveryTarget
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
 fun select(device: DeviceStandIn) = runBlocking {
     app.deviceManager.selectDevice(Ecp.queryDeviceInfo(Ecp.hostOf(device.address)))
 }
 
-fun ComposeTestRule.waitForText(text: String) =
-    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+/** Waits for the condition, running what the app posted to the main looper meanwhile. */
+fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    condition()
+}
+
+fun ComposeTestRule.waitForText(text: String) = waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -20,19 +20,19 @@ fun DeviceInfoScreen(state: DeviceInfoScreenUiState) {
         val device = state.device
         if (device == null) {
             if (state.isLoading) CircularProgressIndicator() else Text(stringResource(R.string.device_not_found))
-            return@Column
+        } else {
+            Text(device.name, style = MaterialTheme.typography.headlineSmall)
+            if (!state.isLoading && !state.isReachable) {
+                Text(stringResource(R.string.not_connected), color = MaterialTheme.colorScheme.error)
+            }
+            InfoRow(R.string.model, "${device.modelName} ${device.modelNumber}".trim())
+            InfoRow(R.string.serial_number, device.serialNumber)
+            InfoRow(R.string.software_version, device.softwareVersion)
+            InfoRow(R.string.address, device.host)
+            InfoRow(R.string.device_type, stringResource(if (device.isTv) R.string.tv else R.string.streaming_player))
+            InfoRow(R.string.power_mode, device.powerMode)
+            InfoRow(R.string.network_type, device.networkType)
         }
-        Text(device.name, style = MaterialTheme.typography.headlineSmall)
-        if (!state.isLoading && !state.isReachable) {
-            Text(stringResource(R.string.not_connected), color = MaterialTheme.colorScheme.error)
-        }
-        InfoRow(R.string.model, "${device.modelName} ${device.modelNumber}".trim())
-        InfoRow(R.string.serial_number, device.serialNumber)
-        InfoRow(R.string.software_version, device.softwareVersion)
-        InfoRow(R.string.address, device.host)
-        InfoRow(R.string.device_type, stringResource(if (device.isTv) R.string.tv else R.string.streaming_player))
-        InfoRow(R.string.power_mode, device.powerMode)
-        InfoRow(R.string.network_type, device.networkType)
     }
 }
 
