@@ -39,8 +39,9 @@ class ChannelScreenTest {
             openChannels(device)
             rule.waitForText("Old Radio")
             // Icons load from the device; channel 13 has none there, so its fallback shows its title.
-            rule.waitFor { rule.onAllNodesWithContentDescription("Movie Hall").fetchSemanticsNodes().size == 1 }
-            rule.onAllNodesWithContentDescription("News Now").assertCountEquals(1)
+            rule.waitFor {
+                listOf("News Now", "Movie Hall").all { rule.onAllNodesWithContentDescription(it).fetchSemanticsNodes().size == 1 }
+            }
             rule.onAllNodesWithContentDescription("Old Radio").assertCountEquals(0)
             rule.onAllNodesWithText("Old Radio", useUnmergedTree = true).assertCountEquals(2)
 

@@ -2,7 +2,6 @@ package wseemann.media.romote
 
 import DeviceStandIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
@@ -48,13 +47,13 @@ class MainActivityTest {
         // The remote tab now talks to the picked device (no TV: no volume keys); the choice is kept.
         rule.waitFor { runBlocking { app.deviceManager.selectedDevice.first()?.name } == "Bedroom" }
         rule.waitForText("Power")
-        rule.onNodeWithText("Bedroom").assertExists()
+        rule.waitForText("Bedroom")
         rule.onNodeWithText("Vol +").assertDoesNotExist()
         assertEquals(devices[1].serialNumber, PreferencesModule.provideSharedPreferences(app).getString("selected_device", null))
 
         rule.onNodeWithText("Devices").performClick()
         rule.onNodeWithText("Forget").performClick()
-        rule.waitFor { rule.onAllNodesWithText("Forget").fetchSemanticsNodes().isEmpty() }
+        rule.waitForText("Forget", shown = false)
         assertEquals(null, runBlocking { app.deviceManager.selectedDevice.first() })
     }
 }

@@ -36,6 +36,7 @@ class ManualConnectionTest {
         rule.onNodeWithText("IP address, e.g. 192.168.1.42").assertExists()
         rule.onNodeWithText("Connect").assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextInput(ip)
+        rule.waitForText(ip)
         rule.onNodeWithText("Connect").performClick()
         return scenario
     }
@@ -63,6 +64,7 @@ class ManualConnectionTest {
     fun invalidAddressCannotConnect() {
         ActivityScenario.launch(ManualConnectionActivity::class.java)
         rule.onNode(hasSetTextAction()).performTextInput("192.168.1.256")
+        rule.waitForText("192.168.1.256")
         rule.onNodeWithText("Connect").assertIsNotEnabled()
 
         listOf("192.168.1.42", "0.0.0.0", "255.255.255.255").forEach { assertTrue(it, isValidIp(it)) }

@@ -75,6 +75,7 @@ class RemoteScreenTest {
     @Test
     fun keyboardTypesAndDeletes() {
         rule.onNodeWithText("Keyboard").performClick()
+        rule.waitForNode(hasSetTextAction())
         rule.onNode(hasSetTextAction()).performTextInput("ab")
         rule.waitFor { device.typedText() == "ab" }
         rule.onNodeWithContentDescription("Backspace").performClick()

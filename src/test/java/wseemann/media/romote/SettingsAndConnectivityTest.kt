@@ -30,6 +30,7 @@ class SettingsAndConnectivityTest {
             launchMain()
             rule.onNodeWithText("Settings").performClick()
             rule.waitForText("Attic (http://127.0.0.8:8060)")
+            rule.waitForText("127.0.0.1:1900")
             rule.onNodeWithText("127.0.0.1:1900").performTextReplacement("127.0.0.8:1908")
             rule.onNodeWithText("Save").performClick()
             rule.waitFor { AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget == "127.0.0.8:1908" }
@@ -53,11 +54,11 @@ class SettingsAndConnectivityTest {
         rule.onNodeWithText("Wi-Fi settings").performClick()
         scenario.onActivity { assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(it).nextStartedActivity.action) }
 
-        rule.onNodeWithText("Dismiss").performClick()
-        rule.onNodeWithText("No local network").assertDoesNotExist()
         setWifi(true)
-        rule.onNodeWithText("No local network").assertDoesNotExist()
+        rule.waitForText("No local network", shown = false)
         setWifi(false)
         rule.waitForText("No local network")
+        rule.onNodeWithText("Dismiss").performClick()
+        rule.waitForText("No local network", shown = false)
     }
 }

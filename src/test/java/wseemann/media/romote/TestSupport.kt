@@ -1,13 +1,14 @@
 package wseemann.media.romote
 
+import DeviceStandIn
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import DeviceStandIn
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -44,4 +45,7 @@ fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) {
     condition()
 }
 
-fun ComposeTestRule.waitForText(text: String) = waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+fun ComposeTestRule.waitForNode(matcher: SemanticsMatcher, shown: Boolean = true) =
+    waitFor { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == shown }
+
+fun ComposeTestRule.waitForText(text: String, shown: Boolean = true) = waitForNode(hasText(text), shown)

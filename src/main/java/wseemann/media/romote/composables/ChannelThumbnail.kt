@@ -45,9 +45,11 @@ fun ChannelTile(channel: ChannelItem, onClick: () -> Unit) {
 @Composable
 fun ChannelThumbnail(channel: ChannelItem) {
     val icon by produceState<ImageBitmap?>(null, channel.iconUri) {
-        value = withContext(Dispatchers.IO) {
+        val bitmap = withContext(Dispatchers.IO) {
             runCatching { URL(channel.iconUri).openStream().use { BitmapFactory.decodeStream(it) }.asImageBitmap() }.getOrNull()
         }
+        // Handed back on the main thread, after the composition that started the load is applied.
+        withContext(Dispatchers.Main) { value = bitmap }
     }
     val bitmap = icon
     if (bitmap == null) {

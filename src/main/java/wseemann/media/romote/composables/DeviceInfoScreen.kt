@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +18,7 @@ fun DeviceInfoScreen(state: DeviceInfoScreenUiState) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val device = state.device
         if (device == null) {
-            if (state.isLoading) CircularProgressIndicator() else Text(stringResource(R.string.device_not_found))
+            if (!state.isLoading) Text(stringResource(R.string.device_not_found))
         } else {
             Text(device.name, style = MaterialTheme.typography.headlineSmall)
             if (!state.isLoading && !state.isReachable) {
