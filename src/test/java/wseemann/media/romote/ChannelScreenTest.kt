@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.room.Room
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +25,9 @@ import wseemann.media.romote.di.RecentsModule
 class ChannelScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() = closeMain()
 
     private fun openChannels(device: DeviceStandIn?) {
         setWifi(true)

@@ -23,7 +23,10 @@ class MainActivityTest {
     private val devices = mutableListOf<DeviceStandIn>()
 
     @After
-    fun stopDevices() = devices.forEach { it.stop() }
+    fun stop() {
+        closeMain()
+        devices.forEach { it.stop() }
+    }
 
     @Test
     fun startShowsMainScreen() {

@@ -43,7 +43,10 @@ class RemoteScreenTest {
     }
 
     @After
-    fun stopDevice() = device.stop()
+    fun stop() {
+        closeMain()
+        device.stop()
+    }
 
     private fun press(label: String, request: String) {
         rule.onNodeWithText(label).performClick()

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +21,9 @@ import wseemann.media.romote.preferences.AppPreferences
 class SettingsAndConnectivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() = closeMain()
 
     @Test
     fun discoveryTargetIsStoredAndUsed() {

@@ -29,10 +29,18 @@ fun setWifi(on: Boolean) {
     shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 }
 
+private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
 /** Starts the launcher activity with discovery pointed at loopback, never at the multicast group. */
 fun launchMain(discoveryTarget: String = "127.0.0.1:1900"): ActivityScenario<MainActivity> {
     AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget = discoveryTarget
-    return ActivityScenario.launch(MainActivity::class.java)
+    return ActivityScenario.launch(MainActivity::class.java).also { launched += it }
+}
+
+/** Closes what launchMain started, so that no discovery of this test ends in the next one. */
+fun closeMain() {
+    launched.forEach { it.close() }
+    launched.clear()
 }
 
 fun select(device: DeviceStandIn) = runBlocking {
