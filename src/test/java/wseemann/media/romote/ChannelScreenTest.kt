@@ -27,7 +27,7 @@ class ChannelScreenTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun stop() = closeMain()
+    fun stop() = closeLaunched()
 
     private fun openChannels(device: DeviceStandIn?) {
         setWifi(true)

@@ -3,7 +3,7 @@ package wseemann.media.romote
 import DeviceStandIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ActivityScenario
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +15,14 @@ class DeviceInfoTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @After
+    fun stop() = closeLaunched()
+
     private fun showInfo(reachable: Boolean): DeviceStandIn {
         val device = DeviceStandIn.start("127.0.0.5", 8060, 1905, "Kitchen", true)
         select(device)
         if (!reachable) device.stop()
-        ActivityScenario.launch<DeviceInfoActivity>(DeviceInfoActivity.intent(app, device.serialNumber))
+        launch<DeviceInfoActivity>(DeviceInfoActivity.intent(app, device.serialNumber))
         rule.waitForText("Kitchen")
         return device
     }

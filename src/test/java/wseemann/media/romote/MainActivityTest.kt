@@ -24,7 +24,7 @@ class MainActivityTest {
 
     @After
     fun stop() {
-        closeMain()
+        closeLaunched()
         devices.forEach { it.stop() }
     }
 

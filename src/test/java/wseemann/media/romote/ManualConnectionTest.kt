@@ -1,6 +1,7 @@
 package wseemann.media.romote
 
 import DeviceStandIn
+import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,9 @@ class ManualConnectionTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @After
+    fun stop() = closeLaunched()
+
     private fun isFinishing(scenario: ActivityScenario<ManualConnectionActivity>): Boolean {
         var finishing = false
         scenario.onActivity { finishing = it.isFinishing }
@@ -32,7 +37,7 @@ class ManualConnectionTest {
     }
 
     private fun connect(ip: String): ActivityScenario<ManualConnectionActivity> {
-        val scenario = ActivityScenario.launch(ManualConnectionActivity::class.java)
+        val scenario = launch<ManualConnectionActivity>(Intent(app, ManualConnectionActivity::class.java))
         rule.onNodeWithText("IP address, e.g. 192.168.1.42").assertExists()
         rule.onNodeWithText("Connect").assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextInput(ip)
@@ -62,7 +67,7 @@ class ManualConnectionTest {
 
     @Test
     fun invalidAddressCannotConnect() {
-        ActivityScenario.launch(ManualConnectionActivity::class.java)
+        launch<ManualConnectionActivity>(Intent(app, ManualConnectionActivity::class.java))
         rule.onNode(hasSetTextAction()).performTextInput("192.168.1.256")
         rule.waitForText("192.168.1.256")
         rule.onNodeWithText("Connect").assertIsNotEnabled()

@@ -44,7 +44,7 @@ class RemoteScreenTest {
 
     @After
     fun stop() {
-        closeMain()
+        closeLaunched()
         device.stop()
     }
 

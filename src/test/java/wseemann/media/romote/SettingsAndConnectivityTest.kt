@@ -23,7 +23,7 @@ class SettingsAndConnectivityTest {
     val rule = createEmptyComposeRule()
 
     @After
-    fun stop() = closeMain()
+    fun stop() = closeLaunched()
 
     @Test
     fun discoveryTargetIsStoredAndUsed() {

@@ -1,6 +1,8 @@
 package wseemann.media.romote
 
 import DeviceStandIn
+import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -29,18 +31,25 @@ fun setWifi(on: Boolean) {
     shadowOf(connectivityManager).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
 }
 
-private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+private val launched = mutableListOf<ActivityScenario<*>>()
+
+fun <A : Activity> launch(intent: Intent): ActivityScenario<A> = ActivityScenario.launch<A>(intent).also { launched += it }
 
 /** Starts the launcher activity with discovery pointed at loopback, never at the multicast group. */
 fun launchMain(discoveryTarget: String = "127.0.0.1:1900"): ActivityScenario<MainActivity> {
     AppPreferences(PreferencesModule.provideSharedPreferences(app)).discoveryTarget = discoveryTarget
-    return ActivityScenario.launch(MainActivity::class.java).also { launched += it }
+    return launch(Intent(app, MainActivity::class.java))
 }
 
-/** Closes what launchMain started, so that no discovery of this test ends in the next one. */
-fun closeMain() {
+/**
+ * Closes what the test started, so that no discovery of it ends in the next test, and runs what that
+ * left on the main looper: Robolectric drops those messages before the next test, and Compose, which
+ * posts there once to apply state changes and waits for it, would then never apply them again.
+ */
+fun closeLaunched() {
     launched.forEach { it.close() }
     launched.clear()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 fun select(device: DeviceStandIn) = runBlocking {
