@@ -51,6 +51,7 @@ class MainActivityTest {
         rule.waitFor { runBlocking { app.deviceManager.selectedDevice.first()?.name } == "Bedroom" }
         rule.waitForText("Power")
         rule.waitForText("Bedroom")
+        rule.waitForText("Private listening")
         rule.onNodeWithText("Vol +").assertDoesNotExist()
         assertEquals(devices[1].serialNumber, PreferencesModule.provideSharedPreferences(app).getString("selected_device", null))
 
@@ -58,5 +59,29 @@ class MainActivityTest {
         rule.onNodeWithText("Forget").performClick()
         rule.waitForText("Forget", shown = false)
         assertEquals(null, runBlocking { app.deviceManager.selectedDevice.first() })
+        // Nothing of the forgotten device stays on the remote.
+        rule.onNodeWithText("Remote").performClick()
+        rule.waitForText("Not connected")
+        rule.onNodeWithText("Private listening").assertDoesNotExist()
+    }
+
+    @Test
+    fun findsASavedDeviceAtItsNewAddress() {
+        devices += DeviceStandIn.start("127.0.0.2", 8060, 1900, "Living Room", true)
+        select(devices[0], host = "http://127.0.0.9:8060")
+        setWifi(true)
+        launchMain("127.0.0.2:1900")
+        for (tab in listOf("Remote", "Channels")) {
+            rule.onNodeWithText(tab).performClick()
+            rule.waitForText("Not connected")
+        }
+        rule.onNodeWithText("Devices").performClick()
+        rule.waitForText("http://127.0.0.2:8060") // found again at its new address
+        rule.onNodeWithText("http://127.0.0.2:8060").performClick()
+        rule.waitFor { runBlocking { app.deviceManager.selectedDevice.first()?.host } == "http://127.0.0.2:8060" }
+        // The remote and the channels now reach it there.
+        rule.waitForText("Living Room")
+        rule.onNodeWithText("Channels").performClick()
+        rule.waitForText("Movie Hall")
     }
 }

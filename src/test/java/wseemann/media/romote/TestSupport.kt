@@ -52,8 +52,9 @@ fun closeLaunched() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-fun select(device: DeviceStandIn) = runBlocking {
-    app.deviceManager.selectDevice(Ecp.queryDeviceInfo(Ecp.hostOf(device.address)))
+/** Saves and selects the device, as known at host (default: where it answers now). */
+fun select(device: DeviceStandIn, host: String = Ecp.hostOf(device.address)) = runBlocking {
+    app.deviceManager.selectDevice(Ecp.queryDeviceInfo(Ecp.hostOf(device.address)).copy(host = host))
 }
 
 /** Waits for the condition, running what the app posted to the main looper meanwhile. */

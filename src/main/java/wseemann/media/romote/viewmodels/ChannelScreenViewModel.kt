@@ -28,7 +28,7 @@ class ChannelScreenViewModel(
 
     init {
         viewModelScope.launch {
-            deviceManager.selectedDevice.distinctUntilChangedBy { it?.serialNumber }.collectLatest { device ->
+            deviceManager.selectedDevice.distinctUntilChangedBy { it?.serialNumber to it?.host }.collectLatest { device ->
                 if (device == null) {
                     _uiState.value = ChannelScreenUiState(isConnected = false, isLoading = false)
                     return@collectLatest

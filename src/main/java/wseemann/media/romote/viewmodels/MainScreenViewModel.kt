@@ -37,7 +37,7 @@ class MainScreenViewModel(
     ) { saved, discovered, selected, searching ->
         MainScreenUiState(
             savedDevices = saved,
-            discoveredDevices = discovered.filter { found -> saved.none { it.serialNumber == found.serialNumber } },
+            discoveredDevices = discovered.filter { found -> saved.none { it.serialNumber == found.serialNumber && it.host == found.host } },
             selectedSerialNumber = selected,
             isSearching = searching
         )

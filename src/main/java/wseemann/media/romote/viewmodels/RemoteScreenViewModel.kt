@@ -40,12 +40,14 @@ class RemoteScreenViewModel(
 
     init {
         viewModelScope.launch(mainDispatcher) {
-            deviceManager.selectedDevice.distinctUntilChangedBy { it?.serialNumber }.collectLatest { device ->
+            deviceManager.selectedDevice.distinctUntilChangedBy { it?.serialNumber to it?.host }.collectLatest { device ->
                 if (device == null) {
-                    _uiState.update { it.copy(deviceName = "", isConnected = false, channels = persistentListOf()) }
+                    _uiState.update {
+                        it.copy(deviceName = "", isConnected = false, privateListening = PrivateListening.UNAVAILABLE, channels = persistentListOf())
+                    }
                     return@collectLatest
                 }
-                _uiState.update { it.copy(deviceName = device.name, isTv = device.isTv) }
+                _uiState.update { it.copy(deviceName = device.name, isTv = device.isTv, privateListening = PrivateListening.UNAVAILABLE) }
                 refreshDeviceInfo()
                 recentChannelsRepository.recentChannels(device.serialNumber).collect { channels ->
                     _uiState.update { it.copy(channels = channels.toPersistentList()) }
