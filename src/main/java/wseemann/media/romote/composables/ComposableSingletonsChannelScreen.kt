@@ -6,7 +6,7 @@ import wseemann.media.romote.data.ChannelItem
 import wseemann.media.romote.model.ChannelScreenUiState
 
 object `ComposableSingletons$ChannelScreenKt` {
-  internal val `lambda$1315623177`: @Composable () -> Unit = @Composable {
+  internal val channelsPreview: @Composable () -> Unit = @Composable {
     // Populated state of three channels; each ecp_id is passed as a string, not a number.
     val state = ChannelScreenUiState(
         channels = persistentListOf(
@@ -19,13 +19,13 @@ object `ComposableSingletons$ChannelScreenKt` {
     ChannelScreen(state, {})
   }
 
-  internal val `lambda$_1994112744`: @Composable () -> Unit = @Composable {
+  internal val defaultPreview: @Composable () -> Unit = @Composable {
     // All constructor defaults, so this shows the screen before any field is set.
     val state = ChannelScreenUiState()
     ChannelScreen(state, {})
   }
 
-  internal val `lambda$1685178706`: @Composable () -> Unit = @Composable {
+  internal val noChannelsPreview: @Composable () -> Unit = @Composable {
     // Only the third state flag is set explicitly; the list and the second flag keep their defaults
     val state = ChannelScreenUiState(isLoading = false)
     ChannelScreen(state, {})

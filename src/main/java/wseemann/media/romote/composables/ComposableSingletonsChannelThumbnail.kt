@@ -3,7 +3,7 @@ package wseemann.media.romote.composables
 import androidx.compose.runtime.Composable
 
 object `ComposableSingletons$ChannelThumbnailKt` {
-  internal val `lambda$_1038643893`: @Composable () -> Unit = @Composable {
+  internal val fallbackPreview: @Composable () -> Unit = @Composable {
     // The title string is the fallback's only input.
     ChannelThumbnailFallback("A Channel That Is No Longer Installed")
   }

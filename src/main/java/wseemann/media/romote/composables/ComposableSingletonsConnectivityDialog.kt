@@ -10,13 +10,13 @@ object `ComposableSingletons$ConnectivityDialogKt` {
   /**
    * Text comes from string resources, so it follows the device locale.
    */
-  internal val `lambda$_940193225`: @Composable () -> Unit = @Composable {
+  internal val title: @Composable () -> Unit = @Composable {
     Text(
         text = stringResource(id = R.string.connectivity_dialog_title)
     )
   }
 
-  internal val `lambda$1412595606`: @Composable () -> Unit = @Composable {
+  internal val message: @Composable () -> Unit = @Composable {
     Text(
         text = stringResource(id = R.string.connectivity_dialog_message)
     )
@@ -25,19 +25,19 @@ object `ComposableSingletons$ConnectivityDialogKt` {
   /**
    * This and the next label take a RowScope receiver, unlike the plain title and message lambdas.
    */
-  internal val `lambda$1629819166`: @Composable RowScope.() -> Unit = {
+  internal val wifiSettingsButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.connectivity_dialog_button)
     )
   }
 
-  internal val `lambda$2040429532`: @Composable RowScope.() -> Unit = {
+  internal val dismissButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.connectivity_dialog_dismiss_button)
     )
   }
 
-  internal val `lambda$_1007753719`: @Composable () -> Unit = @Composable {
+  internal val preview: @Composable () -> Unit = @Composable {
     // Both callbacks are no-ops, so neither button changes any state.
     ConnectivityDialog({}, {})
   }

@@ -14,14 +14,12 @@ import wseemann.media.romote.model.ManualConnectionScreenUiState
 object ComposableSingletonsManualConnectionScreenKt {
 
     // Preview: valid address entered
-    internal val `lambda$-531934333`: @Composable () -> Unit = @Composable {
-        val ipAddressInput = "192.168.1.42"
-        val isValid = true
+    internal val validAddressPreview: @Composable () -> Unit = @Composable {
         // The callbacks do nothing, so typing or tapping never changes this state.
         ManualConnectionScreen(
             state = ManualConnectionScreenUiState(
-	            inputIp = ipAddressInput,
-	            isValidIp = isValid
+                inputIp = "192.168.1.42",
+                isValidIp = true
             ),
             onIpChanged = { /* no-op for preview */ },
             onConnectClicked = { /* no-op for preview */ }
@@ -29,7 +27,7 @@ object ComposableSingletonsManualConnectionScreenKt {
     }
 
     // Preview: default state
-    internal val `lambda$-569947863`: @Composable () -> Unit = @Composable {
+    internal val defaultPreview: @Composable () -> Unit = @Composable {
         ManualConnectionScreen(
             onIpChanged = { /* no-op for preview */ },
             onConnectClicked = { /* no-op for preview */ },
@@ -41,22 +39,22 @@ object ComposableSingletonsManualConnectionScreenKt {
      * stringResource must run during composition, so the hint text follows the current
      * configuration.
      */
-    internal val `lambda$2036803775`: @Composable () -> Unit = @Composable {
+    internal val ipAddressHint: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(R.string.ip_address_hint)
         )
     }
 
     // Preview: address entered with warning shown
-    internal val `lambda$825121039`: @Composable () -> Unit = @Composable {
+    internal val warningPreview: @Composable () -> Unit = @Composable {
         // isValidIp keeps its constructor default here, so only showWarning differs from the plain
         // state.
         ManualConnectionScreen(
             onIpChanged = { /* no-op for preview */ },
             onConnectClicked = { /* no-op for preview */ },
             state = ManualConnectionScreenUiState(
-	            inputIp = "192.168.1.254",
-	            showWarning = true
+                inputIp = "192.168.1.254",
+                showWarning = true
             )
         )
     }
@@ -64,7 +62,7 @@ object ComposableSingletonsManualConnectionScreenKt {
     /**
      * The RowScope receiver means this content only fits a slot that supplies a RowScope.
      */
-    internal val `lambda$907549160`: @Composable RowScope.() -> Unit = @Composable {
+    internal val connectButtonLabel: @Composable RowScope.() -> Unit = @Composable {
         Text(stringResource(R.string.connect), style = MaterialTheme.typography.titleMedium)
     }
 }

@@ -17,42 +17,42 @@ import wseemann.media.romote.model.RemoteScreenUiState
 object `ComposableSingletons$RemoteScreenKt` {
 
     // Power dialog title
-    internal val `lambda$387382936`: @Composable () -> Unit = {
+    internal val powerDialogTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.power_dialog_title))
     }
 
     // Power dialog message
-    internal val `lambda$255059191`: @Composable () -> Unit = {
+    internal val powerDialogMessage: @Composable () -> Unit = {
         Text(stringResource(R.string.power_dialog_message))
     }
 
     // OK button label
-    internal val `lambda$_1855951233`: @Composable RowScope.() -> Unit = {
+    internal val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.ok))
     }
 
     // Cancel button label
-    internal val `lambda$_2120598723`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(android.R.string.cancel))
     }
 
     // Private listening download message
-    internal val `lambda$1790429166`: @Composable () -> Unit = {
+    internal val privateListeningMessage: @Composable () -> Unit = {
         Text(stringResource(R.string.download_private_listening))
     }
 
     // Install channel button label
-    internal val `lambda$333975414`: @Composable RowScope.() -> Unit = {
+    internal val installChannelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.install_channel_dialog_button))
     }
 
     // Close button label
-    internal val `lambda$_589192012`: @Composable RowScope.() -> Unit = {
+    internal val closeButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.close))
     }
 
     // Keyboard backspace icon
-    internal val `lambda$_427890477`: @Composable () -> Unit = {
+    internal val backspaceIcon: @Composable () -> Unit = {
         Icon(
             Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.keyboard_backspace),
@@ -61,7 +61,7 @@ object `ComposableSingletons$RemoteScreenKt` {
     }
 
     // Preview: private listening available
-    internal val `lambda$376139689`: @Composable () -> Unit = {
+    internal val privateListeningAvailablePreview: @Composable () -> Unit = {
         RemoteScreen(
             RemoteScreenUiState(
                 deviceName = "Living Room TV",
@@ -72,7 +72,7 @@ object `ComposableSingletons$RemoteScreenKt` {
     }
 
     // Preview: private listening active
-    internal val `lambda$216672595`: @Composable () -> Unit = {
+    internal val privateListeningActivePreview: @Composable () -> Unit = {
         RemoteScreen(
             RemoteScreenUiState(
                 deviceName = "Bedroom Stick",
@@ -84,7 +84,7 @@ object `ComposableSingletons$RemoteScreenKt` {
     }
 
     // Preview: no connected device
-    internal val `lambda$1974474048`: @Composable () -> Unit = {
+    internal val notConnectedPreview: @Composable () -> Unit = {
         RemoteScreen(
             RemoteScreenUiState(
                 isConnected = false
@@ -94,7 +94,7 @@ object `ComposableSingletons$RemoteScreenKt` {
     }
 
     // Preview: channel list
-    internal val `lambda$800210683`: @Composable () -> Unit = {
+    internal val channelsPreview: @Composable () -> Unit = {
         RemoteScreen(
             RemoteScreenUiState(
                 deviceName = "Living Room TV",
@@ -108,7 +108,7 @@ object `ComposableSingletons$RemoteScreenKt` {
     }
 
     // Preview: keyboard shown with text
-    internal val `lambda$412521904`: @Composable () -> Unit = {
+    internal val keyboardPreview: @Composable () -> Unit = {
         RemoteScreen(
             RemoteScreenUiState(
                 deviceName = "Living Room TV",

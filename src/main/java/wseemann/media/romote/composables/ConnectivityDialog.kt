@@ -11,12 +11,12 @@ fun ConnectivityDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = onConfirm, content = `ComposableSingletons$ConnectivityDialogKt`.`lambda$1629819166`)
+            TextButton(onClick = onConfirm, content = `ComposableSingletons$ConnectivityDialogKt`.wifiSettingsButtonLabel)
         },
         dismissButton = {
-            TextButton(onClick = onDismiss, content = `ComposableSingletons$ConnectivityDialogKt`.`lambda$2040429532`)
+            TextButton(onClick = onDismiss, content = `ComposableSingletons$ConnectivityDialogKt`.dismissButtonLabel)
         },
-        title = `ComposableSingletons$ConnectivityDialogKt`.`lambda$_940193225`,
-        text = `ComposableSingletons$ConnectivityDialogKt`.`lambda$1412595606`
+        title = `ComposableSingletons$ConnectivityDialogKt`.title,
+        text = `ComposableSingletons$ConnectivityDialogKt`.message
     )
 }

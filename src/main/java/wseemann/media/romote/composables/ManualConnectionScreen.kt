@@ -27,7 +27,7 @@ fun ManualConnectionScreen(
             value = state.inputIp,
             onValueChange = onIpChanged,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = ComposableSingletonsManualConnectionScreenKt.`lambda$2036803775`,
+            placeholder = ComposableSingletonsManualConnectionScreenKt.ipAddressHint,
             isError = state.inputIp.isNotEmpty() && !state.isValidIp,
             singleLine = true
         )
@@ -38,7 +38,7 @@ fun ManualConnectionScreen(
             onClick = onConnectClicked,
             enabled = state.isValidIp,
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletonsManualConnectionScreenKt.`lambda$907549160`
+            content = ComposableSingletonsManualConnectionScreenKt.connectButtonLabel
         )
     }
 }

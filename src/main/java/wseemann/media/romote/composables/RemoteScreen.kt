@@ -91,7 +91,7 @@ fun RemoteScreen(state: RemoteScreenUiState, onEvent: (RemoteScreenEvent) -> Uni
                 )
                 FilledIconButton(
                     onClick = { onEvent(RemoteScreenEvent.KeyboardBackspace) },
-                    content = `ComposableSingletons$RemoteScreenKt`.`lambda$_427890477`
+                    content = `ComposableSingletons$RemoteScreenKt`.backspaceIcon
                 )
             }
         }
@@ -113,17 +113,17 @@ fun RemoteScreen(state: RemoteScreenUiState, onEvent: (RemoteScreenEvent) -> Uni
                         showPowerDialog = false
                         onEvent(RemoteScreenEvent.KeyPress("PowerOff"))
                     },
-                    content = `ComposableSingletons$RemoteScreenKt`.`lambda$_1855951233`
+                    content = `ComposableSingletons$RemoteScreenKt`.okButtonLabel
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { showPowerDialog = false },
-                    content = `ComposableSingletons$RemoteScreenKt`.`lambda$_2120598723`
+                    content = `ComposableSingletons$RemoteScreenKt`.cancelButtonLabel
                 )
             },
-            title = `ComposableSingletons$RemoteScreenKt`.`lambda$387382936`,
-            text = `ComposableSingletons$RemoteScreenKt`.`lambda$255059191`
+            title = `ComposableSingletons$RemoteScreenKt`.powerDialogTitle,
+            text = `ComposableSingletons$RemoteScreenKt`.powerDialogMessage
         )
     }
     if (showPrivateListeningDialog) {
@@ -135,16 +135,16 @@ fun RemoteScreen(state: RemoteScreenUiState, onEvent: (RemoteScreenEvent) -> Uni
                         showPrivateListeningDialog = false
                         onEvent(RemoteScreenEvent.InstallPrivateListeningChannel)
                     },
-                    content = `ComposableSingletons$RemoteScreenKt`.`lambda$333975414`
+                    content = `ComposableSingletons$RemoteScreenKt`.installChannelButtonLabel
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { showPrivateListeningDialog = false },
-                    content = `ComposableSingletons$RemoteScreenKt`.`lambda$_589192012`
+                    content = `ComposableSingletons$RemoteScreenKt`.closeButtonLabel
                 )
             },
-            text = `ComposableSingletons$RemoteScreenKt`.`lambda$1790429166`
+            text = `ComposableSingletons$RemoteScreenKt`.privateListeningMessage
         )
     }
 }
