@@ -33,7 +33,7 @@ import wseemann.media.romote.viewmodels.*;
 /**
  * The application's object graph, written by hand in the form that Hilt would generate (no
  * annotation processor runs in this build). Singletons go through DoubleCheck; every ViewModel
- * named by the *_HiltModules comes from its committed factory.
+ * named by the *_HiltModules comes from its *_Factory.
  */
 public final class DaggerRomoteApplication_HiltComponents_SingletonC implements DeviceInfoActivity_GeneratedInjector, ManualConnectionActivity_GeneratedInjector {
   private final Provider<Context> applicationContextProvider;
